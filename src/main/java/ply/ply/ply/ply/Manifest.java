@@ -1,0 +1,10 @@
+package ply.ply.ply.ply;
+
+/**
+ * Holds the app's C2D_MESSAGE permission name as a constant.
+ */
+public final class Manifest {
+    public static final class permission {
+        public static final String C2D_MESSAGE = "ply.ply.ply.ply.permission.C2D_MESSAGE";
+    }
+}
