@@ -12,26 +12,27 @@ public class Splash extends AppCompatActivity {
      * Outer activity reference; inside the Thread, this is the thread.
      */
     Context context = this;
+    Thread thread;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash);
 
-        Thread thread = new Thread(){
+        thread = new Thread(){
             @Override
             public void run() {
                 try {
                     // wait needs the thread's own monitor held, else IllegalMonitorStateException.
                     synchronized (this) {
-                        // Two-second splash. The finally block routes even if interrupted, so one
-                        // of the two screens always opens.
+                        // Two-second splash. Closing the screen interrupts it, and then nothing opens.
                         wait(2000);
                     }
 
                 } catch (InterruptedException e) {
-                    e.printStackTrace();
+                    interrupt();
                 } finally {
+                    if (isInterrupted()) return;
                     // internet     bağlantısı var mı yok mu
                     if(internetBaglantisiVarMi()) {
                         Intent i = new Intent(context, MainActivity.class);
@@ -47,6 +48,13 @@ public class Splash extends AppCompatActivity {
             }
         };
         thread.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Ekran kapanınca (geri tuşu, döndürme) bekleme bırakılır
+        thread.interrupt();
+        super.onDestroy();
     }
 
     /**

@@ -72,4 +72,11 @@ public class UygulamaTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Kapalı"));
     }
+
+    @Test
+    public void splashKapanincaEkranAcmaz() throws Exception {
+        Splash s = Robolectric.buildActivity(Splash.class).setup().destroy().get();
+        Thread.sleep(2500);
+        assertNull(shadowOf(s).getNextStartedActivity());
+    }
 }
